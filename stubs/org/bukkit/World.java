@@ -1,0 +1,6 @@
+package org.bukkit;
+
+/** Stand-in API: a world, by its name. */
+public interface World {
+    String getName();
+}
