@@ -97,6 +97,6 @@ public class CommandSpawn implements CommandExecutor {
         }
 
 
-        return false;
+        return true;
     }
 }
